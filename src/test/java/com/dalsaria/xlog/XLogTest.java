@@ -34,10 +34,6 @@ public class XLogTest {
                 });
     }
 
-    private static void runAll(List<Runnable> calls) {
-        calls.forEach(Runnable::run);
-    }
-
     @Test
     public void javaDelegatePrintsLevelTagMessageAndStackFrames() {
         Throwable throwable = new Throwable();
@@ -67,8 +63,8 @@ public class XLogTest {
         List<List<Object>> calls = new ArrayList<>();
         XLog.initialize(recorder(first));
         XLog.initialize(recorder(calls));
-        runAll(DEBUG_ONLY);
-        runAll(ERRORS);
+        DEBUG_ONLY.forEach(Runnable::run);
+        ERRORS.forEach(Runnable::run);
         assertEquals(Arrays.asList(
                 Arrays.asList("i", "tag", "msg"), Arrays.asList("i", "tag", "msg", T),
                 Arrays.asList("d", "tag", "msg"), Arrays.asList("d", "tag", "msg", T),
@@ -87,9 +83,9 @@ public class XLogTest {
         XLog.initialize(recorder(calls));
         XLog.setDEBUG(false);
         try {
-            runAll(DEBUG_ONLY);
+            DEBUG_ONLY.forEach(Runnable::run);
             assertEquals(0, calls.size());
-            runAll(ERRORS);
+            ERRORS.forEach(Runnable::run);
             assertEquals(ERRORS.size(), calls.size());
         } finally {
             XLog.setDEBUG(true);
